@@ -1,0 +1,24 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.quhub.uhygnll.R;
+
+/**
+ * Binds the four views only. Clicks are handled by adapter callbacks set in init(), not here.
+ */
+public class SnackActivity_ViewBinding implements Unbinder {
+    public SnackActivity_ViewBinding(SnackActivity target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.rvTabs = Utils.findRequiredViewAsType(source, R.id.rv_tabs, "field 'rvTabs'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    }
+}
