@@ -85,8 +85,8 @@ public class BrewingEditActivity extends BaseActivity {
         // A missing "id" extra yields -1, so any negative id means add mode. The guide's add
         // button relies on this by sending no extra at all.
         recordId = getIntent().getLongExtra("id", -1);
-        topBar.u(recordId < 0 ? "新增参数" : "编辑参数");
-        topBar.h().setOnClickListener(this::onBack);
+        topBar.setTitle(recordId < 0 ? "新增参数" : "编辑参数");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBack);
 
         loadRecord();
     }

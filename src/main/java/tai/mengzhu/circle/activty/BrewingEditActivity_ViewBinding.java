@@ -22,11 +22,11 @@ public class BrewingEditActivity_ViewBinding implements Unbinder {
     private View saveView;
 
     public BrewingEditActivity_ViewBinding(BrewingEditActivity target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         // findRequiredView fails binding with an exception if the layout lacks this id. The
         // description names both the field and the click method it serves.
         View view = Utils.findRequiredView(source, R.id.tv_tea_type, "field 'tvTeaType' and method 'onClick'");
-        target.tvTeaType = Utils.a(view, R.id.tv_tea_type, "field 'tvTeaType'", TextView.class);
+        target.tvTeaType = Utils.castView(view, R.id.tv_tea_type, "field 'tvTeaType'", TextView.class);
         teaTypeView = view;
         // The debouncing listener drops a repeat tap that arrives before the first is handled, so
         // a quick double tap does not open two pickers.
@@ -36,17 +36,17 @@ public class BrewingEditActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.etWaterTemp = Utils.c(source, R.id.et_water_temp, "field 'etWaterTemp'", EditText.class);
-        target.etTeaAmount = Utils.c(source, R.id.et_tea_amount, "field 'etTeaAmount'", EditText.class);
-        target.etSteepTime = Utils.c(source, R.id.et_steep_time, "field 'etSteepTime'", EditText.class);
-        target.etWare = Utils.c(source, R.id.et_ware, "field 'etWare'", EditText.class);
-        target.etWake = Utils.c(source, R.id.et_wake, "field 'etWake'", EditText.class);
-        target.etWash = Utils.c(source, R.id.et_wash, "field 'etWash'", EditText.class);
-        target.etStorage = Utils.c(source, R.id.et_storage, "field 'etStorage'", EditText.class);
-        target.etRemark = Utils.c(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-        target.cbFavorite = Utils.c(source, R.id.cb_favorite, "field 'cbFavorite'", CheckBox.class);
+        target.etWaterTemp = Utils.findRequiredViewAsType(source, R.id.et_water_temp, "field 'etWaterTemp'", EditText.class);
+        target.etTeaAmount = Utils.findRequiredViewAsType(source, R.id.et_tea_amount, "field 'etTeaAmount'", EditText.class);
+        target.etSteepTime = Utils.findRequiredViewAsType(source, R.id.et_steep_time, "field 'etSteepTime'", EditText.class);
+        target.etWare = Utils.findRequiredViewAsType(source, R.id.et_ware, "field 'etWare'", EditText.class);
+        target.etWake = Utils.findRequiredViewAsType(source, R.id.et_wake, "field 'etWake'", EditText.class);
+        target.etWash = Utils.findRequiredViewAsType(source, R.id.et_wash, "field 'etWash'", EditText.class);
+        target.etStorage = Utils.findRequiredViewAsType(source, R.id.et_storage, "field 'etStorage'", EditText.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+        target.cbFavorite = Utils.findRequiredViewAsType(source, R.id.cb_favorite, "field 'cbFavorite'", CheckBox.class);
         View view2 = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-        target.btnSave = Utils.a(view2, R.id.btn_save, "field 'btnSave'", Button.class);
+        target.btnSave = Utils.castView(view2, R.id.btn_save, "field 'btnSave'", Button.class);
         saveView = view2;
         // Same debouncing for save, so a double tap does not insert the same record twice.
         saveView.setOnClickListener(new DebouncingOnClickListener() {

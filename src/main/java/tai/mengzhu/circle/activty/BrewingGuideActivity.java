@@ -58,10 +58,10 @@ public class BrewingGuideActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("参数指南");
-        topBar.h().setOnClickListener(this::onBack);
+        topBar.setTitle("参数指南");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBack);
         // No "id" extra is sent, so the editor falls back to -1 and opens in add mode.
-        topBar.s(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
+        topBar.addRightImageButton(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
 
         initTabs();
         initList();
@@ -125,7 +125,7 @@ public class BrewingGuideActivity extends BaseActivity {
         model.update(model.getId());
         // Only this row is redrawn. The favourite-first order is not reapplied until the next
         // reloadList, so the card stays where it is for now.
-        listAdapter.j(position);
+        listAdapter.notifyItemChanged(position);
         showSuccessTip(topBar, favorite ? "已收藏" : "已取消收藏");
     }
 

@@ -17,10 +17,10 @@ import com.quhub.uhygnll.R;
  */
 public class BrewingGuideActivity_ViewBinding implements Unbinder {
     public BrewingGuideActivity_ViewBinding(BrewingGuideActivity target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.rvTabs = Utils.c(source, R.id.rv_tabs, "field 'rvTabs'", RecyclerView.class);
-        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.llEmpty = Utils.c(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.rvTabs = Utils.findRequiredViewAsType(source, R.id.rv_tabs, "field 'rvTabs'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     }
 
     @Override

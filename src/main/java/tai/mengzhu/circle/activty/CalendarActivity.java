@@ -75,8 +75,8 @@ public class CalendarActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("日历回溯");
-        topBar.h().setOnClickListener(this::onBack);
+        topBar.setTitle("日历回溯");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBack);
 
         // 当前日期
         Calendar cal = Calendar.getInstance();

@@ -22,9 +22,9 @@ public class CalendarActivity_ViewBinding implements Unbinder {
     private View nextView;
 
     public CalendarActivity_ViewBinding(CalendarActivity target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         View view = Utils.findRequiredView(source, R.id.iv_prev, "field 'ivPrev' and method 'onClick'");
-        target.ivPrev = Utils.a(view, R.id.iv_prev, "field 'ivPrev'", ImageView.class);
+        target.ivPrev = Utils.castView(view, R.id.iv_prev, "field 'ivPrev'", ImageView.class);
         prevView = view;
         // The debouncing listener drops a repeat tap that arrives before the first is handled, so
         // one quick double tap moves only one month.
@@ -35,7 +35,7 @@ public class CalendarActivity_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onClick'");
-        target.ivNext = Utils.a(view2, R.id.iv_next, "field 'ivNext'", ImageView.class);
+        target.ivNext = Utils.castView(view2, R.id.iv_next, "field 'ivNext'", ImageView.class);
         nextView = view2;
         nextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,11 +43,11 @@ public class CalendarActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvMonth = Utils.c(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
-        target.rvCalendar = Utils.c(source, R.id.rv_calendar, "field 'rvCalendar'", RecyclerView.class);
-        target.tvSelectedDate = Utils.c(source, R.id.tv_selected_date, "field 'tvSelectedDate'", TextView.class);
-        target.rvRecords = Utils.c(source, R.id.rv_records, "field 'rvRecords'", RecyclerView.class);
-        target.tvNoRecord = Utils.c(source, R.id.tv_no_record, "field 'tvNoRecord'", TextView.class);
+        target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
+        target.rvCalendar = Utils.findRequiredViewAsType(source, R.id.rv_calendar, "field 'rvCalendar'", RecyclerView.class);
+        target.tvSelectedDate = Utils.findRequiredViewAsType(source, R.id.tv_selected_date, "field 'tvSelectedDate'", TextView.class);
+        target.rvRecords = Utils.findRequiredViewAsType(source, R.id.rv_records, "field 'rvRecords'", RecyclerView.class);
+        target.tvNoRecord = Utils.findRequiredViewAsType(source, R.id.tv_no_record, "field 'tvNoRecord'", TextView.class);
     }
 
     /**

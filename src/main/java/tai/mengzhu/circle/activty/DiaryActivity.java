@@ -48,9 +48,9 @@ public class DiaryActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("品茶日记");
-        topBar.h().setOnClickListener(this::onBack);
-        topBar.s(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
+        topBar.setTitle("品茶日记");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBack);
+        topBar.addRightImageButton(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
 
         // The header always shows today's date from TimeUtil, whatever the list holds.
         tvDate.setText(TimeUtil.getToday());

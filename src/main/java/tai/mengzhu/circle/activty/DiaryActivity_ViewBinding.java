@@ -27,4 +27,8 @@ public class DiaryActivity_ViewBinding implements Unbinder {
         diaryActivity.rvList = Utils.findRequiredViewAsType(view, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         diaryActivity.llEmpty = Utils.findRequiredViewAsType(view, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
                                     }
+
+    @Override
+    public void unbind() {
+    }
 }

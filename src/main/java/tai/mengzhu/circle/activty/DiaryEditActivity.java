@@ -117,8 +117,8 @@ public class DiaryEditActivity extends BaseActivity {
     @Override
     protected void init() {
         diaryId = getIntent().getLongExtra("id", -1);
-        topBar.u(diaryId < 0 ? "新建品茶日记" : "编辑日记");
-        topBar.h().setOnClickListener(this::onTopBarBack);
+        topBar.setTitle(diaryId < 0 ? "新建品茶日记" : "编辑日记");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBack);
 
         selectedDate = TimeUtil.getToday();
         tvDate.setText(selectedDate);
@@ -245,11 +245,11 @@ public class DiaryEditActivity extends BaseActivity {
                 // the array order must match.
                 final String[] teaTypes = TeaData.TEA_TYPES.toArray(new String[0]);
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        builder.l("选择茶类");
+        builder.setTitle("选择茶类");
         builder.setItems(teaTypes, (dialogInterface, i) -> {
             onTeaTypeChosen(teaTypes, dialogInterface, i);
         });
-        builder.m();
+        builder.show();
     }
 
     @SuppressWarnings("unused")

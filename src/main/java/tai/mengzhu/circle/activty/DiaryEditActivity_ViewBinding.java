@@ -82,4 +82,8 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
                             }
         });
                                     }
+
+    @Override
+    public void unbind() {
+    }
 }

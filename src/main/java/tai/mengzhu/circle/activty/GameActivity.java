@@ -45,8 +45,8 @@ public class GameActivity extends tai.mengzhu.circle.ad.BaseActivity {
      */
     @Override
     protected void init() {
-        topBar.u("休闲游戏");
-        topBar.h().setOnClickListener(this::onTopBarBack);
+        topBar.setTitle("休闲游戏");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBack);
 
         recordAdapter = new RecordAdapter();
         rvRecords.setLayoutManager(new LinearLayoutManager(context));

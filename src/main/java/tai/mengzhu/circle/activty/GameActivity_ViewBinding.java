@@ -46,4 +46,8 @@ public class GameActivity_ViewBinding implements Unbinder {
                             }
         });
                                     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -48,8 +48,8 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("茶诗文库");
-        topBar.h().setOnClickListener(this::onTopBarBack);
+        topBar.setTitle("茶诗文库");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBack);
 
                                         // Tab order is 全部, then the categories, then 我的收藏.
                                         // refreshPoetryList matches these exact labels, so
@@ -107,7 +107,7 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
             toggleFavorite(item);
             // Only this row is redrawn. Under 我的收藏, an unfavourited poem stays listed until the
             // next refresh.
-            poetryAdapter.j(position);
+            poetryAdapter.notifyItemChanged(position);
         } else if (view.getId() == R.id.iv_copy) {
             copyToClipboard(item.text);
             showSuccessTip(topBar, "已复制");

@@ -25,4 +25,8 @@ public class PoetryActivity_ViewBinding implements Unbinder {
         poetryActivity.rvList = Utils.findRequiredViewAsType(view, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         poetryActivity.llEmpty = Utils.findRequiredViewAsType(view, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
                                     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -78,8 +78,8 @@ public class PuzzleActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("茶叶拼图");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("茶叶拼图");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         tvLevel.setText("关卡 " + level);
         buildTiles();
         refreshTiles();

@@ -52,4 +52,8 @@ public class PuzzleActivity_ViewBinding implements Unbinder {
      */
     private View shuffleClickListenerView;
     private View nextClickListenerView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -66,8 +66,8 @@ public class QuizActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("茶知识答题");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("茶知识答题");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         questions = TeaData.getQuizQuestions();
         showQuestion(0);
     }

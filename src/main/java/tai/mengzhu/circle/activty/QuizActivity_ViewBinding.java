@@ -70,4 +70,8 @@ public class QuizActivity_ViewBinding implements Unbinder {
     private View nextButtonView;
     private View retryButtonView;
     private View viewWrongButtonView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -44,8 +44,8 @@ public class SnackActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("茶点搭配");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("茶点搭配");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // 构造 Tab 列表：全部 + 各茶类 + 我的收藏
         List<String> tabs = new ArrayList<>();
         tabs.add("全部");
@@ -91,7 +91,7 @@ public class SnackActivity extends BaseActivity {
             toggleFavorite(item);
             // Only this row is redrawn. Under "我的收藏", an unfavourited item stays listed until the
             // next refreshList().
-            snackAdapter.j(position);
+            snackAdapter.notifyItemChanged(position);
         }
     }
 

@@ -21,4 +21,8 @@ public class SnackActivity_ViewBinding implements Unbinder {
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

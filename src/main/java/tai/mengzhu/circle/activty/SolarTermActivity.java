@@ -36,8 +36,8 @@ public class SolarTermActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("节气饮茶");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("节气饮茶");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // 顶部展示当前节气推荐
         TeaData.SolarTerm current = TeaData.getCurrentSolarTerm();
         tvCurName.setText(current.name);

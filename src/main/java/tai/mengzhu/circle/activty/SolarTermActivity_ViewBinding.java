@@ -19,11 +19,11 @@ public class SolarTermActivity_ViewBinding implements Unbinder {
 
     public SolarTermActivity_ViewBinding(final SolarTermActivity target, View source) {
 
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.tvCurName = Utils.c(source, R.id.tv_cur_name, "field 'tvCurName'", TextView.class);
-        target.tvCurTea = Utils.c(source, R.id.tv_cur_tea, "field 'tvCurTea'", TextView.class);
-        target.tvCurDesc = Utils.c(source, R.id.tv_cur_desc, "field 'tvCurDesc'", TextView.class);
-        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.tvCurName = Utils.findRequiredViewAsType(source, R.id.tv_cur_name, "field 'tvCurName'", TextView.class);
+        target.tvCurTea = Utils.findRequiredViewAsType(source, R.id.tv_cur_tea, "field 'tvCurTea'", TextView.class);
+        target.tvCurDesc = Utils.findRequiredViewAsType(source, R.id.tv_cur_desc, "field 'tvCurDesc'", TextView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     }
 
     @Override

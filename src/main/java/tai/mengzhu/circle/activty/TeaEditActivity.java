@@ -101,8 +101,8 @@ public class TeaEditActivity extends BaseActivity {
         // A missing "id" extra yields -1, which switches the title, loadTea and saveTea into
         // create mode.
         teaId = getIntent().getLongExtra("id", -1);
-        topBar.u(teaId < 0 ? "新增茶叶" : "编辑茶叶");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle(teaId < 0 ? "新增茶叶" : "编辑茶叶");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // Registered in init, before the activity is started, as androidx requires of
         // registerForActivityResult.
         resultLauncher = registerForActivityResult(new e.e.a.h.b.a(), this::onImagesSelected);

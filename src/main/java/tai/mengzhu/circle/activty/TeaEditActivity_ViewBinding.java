@@ -22,13 +22,13 @@ public class TeaEditActivity_ViewBinding implements Unbinder {
 
     public TeaEditActivity_ViewBinding(final TeaEditActivity target, View source) {
 
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.rvImages = Utils.c(source, R.id.rv_images, "field 'rvImages'", RecyclerView.class);
-        target.etName = Utils.c(source, R.id.et_name, "field 'etName'", EditText.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.rvImages = Utils.findRequiredViewAsType(source, R.id.rv_images, "field 'rvImages'", RecyclerView.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
         // Each clickable view is looked up once and then used both for its field and for its
         // listener.
-        View view = Utils.b(source, R.id.tv_type, "field 'tvType' and method 'onClick'");
-        target.tvType = Utils.a(view, R.id.tv_type, "field 'tvType'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onClick'");
+        target.tvType = Utils.castView(view, R.id.tv_type, "field 'tvType'", TextView.class);
         this.typeView = view;
         // ButterKnife's debouncing listener drops a repeat click that arrives before the main
         // thread has handled the first. This keeps a fast double tap from running the handler
@@ -39,9 +39,9 @@ public class TeaEditActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.etOrigin = Utils.c(source, R.id.et_origin, "field 'etOrigin'", EditText.class);
-        view = Utils.b(source, R.id.tv_purchase, "field 'tvPurchase' and method 'onClick'");
-        target.tvPurchase = Utils.a(view, R.id.tv_purchase, "field 'tvPurchase'", TextView.class);
+        target.etOrigin = Utils.findRequiredViewAsType(source, R.id.et_origin, "field 'etOrigin'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_purchase, "field 'tvPurchase' and method 'onClick'");
+        target.tvPurchase = Utils.castView(view, R.id.tv_purchase, "field 'tvPurchase'", TextView.class);
         this.purchaseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,9 +49,9 @@ public class TeaEditActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.etPrice = Utils.c(source, R.id.et_price, "field 'etPrice'", EditText.class);
-        view = Utils.b(source, R.id.tv_storage, "field 'tvStorage' and method 'onClick'");
-        target.tvStorage = Utils.a(view, R.id.tv_storage, "field 'tvStorage'", TextView.class);
+        target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_storage, "field 'tvStorage' and method 'onClick'");
+        target.tvStorage = Utils.castView(view, R.id.tv_storage, "field 'tvStorage'", TextView.class);
         this.storageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,12 +59,12 @@ public class TeaEditActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.etStock = Utils.c(source, R.id.et_stock, "field 'etStock'", EditText.class);
-        target.etTaste = Utils.c(source, R.id.et_taste, "field 'etTaste'", EditText.class);
-        target.rvTags = Utils.c(source, R.id.rv_tags, "field 'rvTags'", RecyclerView.class);
-        target.etRemark = Utils.c(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-        view = Utils.b(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-        target.btnSave = Utils.a(view, R.id.btn_save, "field 'btnSave'", Button.class);
+        target.etStock = Utils.findRequiredViewAsType(source, R.id.et_stock, "field 'etStock'", EditText.class);
+        target.etTaste = Utils.findRequiredViewAsType(source, R.id.et_taste, "field 'etTaste'", EditText.class);
+        target.rvTags = Utils.findRequiredViewAsType(source, R.id.rv_tags, "field 'rvTags'", RecyclerView.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
         this.saveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

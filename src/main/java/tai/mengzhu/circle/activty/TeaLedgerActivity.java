@@ -57,9 +57,9 @@ public class TeaLedgerActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("茶叶台账");
-        topBar.h().setOnClickListener(view -> onBackClick(view));
-        topBar.s(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
+        topBar.setTitle("茶叶台账");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        topBar.addRightImageButton(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
 
         initFilterList();
         initList();

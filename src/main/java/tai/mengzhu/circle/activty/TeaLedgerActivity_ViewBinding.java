@@ -20,11 +20,11 @@ public class TeaLedgerActivity_ViewBinding implements Unbinder {
 
     public TeaLedgerActivity_ViewBinding(final TeaLedgerActivity target, View source) {
 
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.etSearch = Utils.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.rvFilter = Utils.c(source, R.id.rv_filter, "field 'rvFilter'", RecyclerView.class);
-        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.llEmpty = Utils.c(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.rvFilter = Utils.findRequiredViewAsType(source, R.id.rv_filter, "field 'rvFilter'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class TeaWareActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("茶器管理");
-        topBar.h().setOnClickListener(view -> onBackClick(view));
-        topBar.s(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
+        topBar.setTitle("茶器管理");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        topBar.addRightImageButton(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
 
         List<String> filterList = new java.util.ArrayList<>();
         filterList.add("全部");
@@ -124,11 +124,11 @@ public class TeaWareActivity extends BaseActivity {
 
     private void confirmDelete(TeaWareModel ware) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.l("删除茶器");
-        builder.g("确定删除“" + (ware.getName() == null ? "" : ware.getName()) + "”吗？");
-        builder.j("删除", (dialog, which) -> deleteWare(ware, dialog, which));
-        builder.h("取消", null);
-        builder.m();
+        builder.setTitle("删除茶器");
+        builder.setMessage("确定删除“" + (ware.getName() == null ? "" : ware.getName()) + "”吗？");
+        builder.setPositiveButton("删除", (dialog, which) -> deleteWare(ware, dialog, which));
+        builder.setNegativeButton("取消", null);
+        builder.show();
     }
 
     private void deleteWare(TeaWareModel ware, DialogInterface dialog, int which) {

@@ -22,4 +22,8 @@ public class TeaWareActivity_ViewBinding implements Unbinder {
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
         target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,23 +35,23 @@ import tai.mengzhu.circle.support.TeaData;
  */
 public class TeaWareEditActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv_images)
     RecyclerView rvImages;
-    @BindView
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView
+    @BindView(R.id.tv_type)
     TextView tvType;
-    @BindView
+    @BindView(R.id.et_material)
     EditText etMaterial;
-    @BindView
+    @BindView(R.id.et_experience)
     EditText etExperience;
-    @BindView
+    @BindView(R.id.et_usage)
     EditText etUsage;
-    @BindView
+    @BindView(R.id.et_remark)
     EditText etRemark;
-    @BindView
+    @BindView(R.id.btn_save)
     TextView btnSave;
 
     /**
@@ -86,8 +86,8 @@ public class TeaWareEditActivity extends BaseActivity {
     protected void init() {
         teaWareId = getIntent().getLongExtra("id", -1);
         String title = teaWareId < 0 ? "新增茶器" : "编辑茶器";
-        topBar.u(title);
-        topBar.h().setOnClickListener(this::onBackClicked);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         // registerForActivityResult must be called before the activity is started, or the launcher
         // cannot be registered.

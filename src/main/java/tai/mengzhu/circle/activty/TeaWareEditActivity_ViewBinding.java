@@ -56,4 +56,8 @@ public class TeaWareEditActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

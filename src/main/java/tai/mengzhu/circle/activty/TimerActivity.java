@@ -25,31 +25,31 @@ import tai.mengzhu.circle.support.TimeUtil;
  */
 public class TimerActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView
+    @BindView(R.id.tv_status)
     TextView tvStatus;
-    @BindView
+    @BindView(R.id.tv_count)
     TextView tvCount;
-    @BindView
+    @BindView(R.id.btn_single)
     Button btnSingle;
-    @BindView
+    @BindView(R.id.btn_loop)
     Button btnLoop;
-    @BindView
+    @BindView(R.id.tv_p1)
     TextView tvP1;
-    @BindView
+    @BindView(R.id.tv_p2)
     TextView tvP2;
-    @BindView
+    @BindView(R.id.tv_p3)
     TextView tvP3;
-    @BindView
+    @BindView(R.id.tv_p4)
     TextView tvP4;
-    @BindView
+    @BindView(R.id.tv_p5)
     TextView tvP5;
-    @BindView
+    @BindView(R.id.iv_start)
     ImageView ivStart;
-    @BindView
+    @BindView(R.id.iv_reset)
     ImageView ivReset;
 
     /**
@@ -78,8 +78,8 @@ public class TimerActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("泡茶计时");
-        topBar.h().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("泡茶计时");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         updateModeButtons();
     }
 
@@ -120,14 +120,14 @@ public class TimerActivity extends BaseActivity {
     private void updateModeButtons() {
         if (loopMode) {
             btnLoop.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-            btnLoop.setTextColor(androidx.core.content.a.b(context, R.color.white));
+            btnLoop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             btnSingle.setBackgroundResource(R.drawable.bg_btn_outline);
-            btnSingle.setTextColor(androidx.core.content.a.b(context, R.color.tea_green_dark));
+            btnSingle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.tea_green_dark));
         } else {
             btnSingle.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-            btnSingle.setTextColor(androidx.core.content.a.b(context, R.color.white));
+            btnSingle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             btnLoop.setBackgroundResource(R.drawable.bg_btn_outline);
-            btnLoop.setTextColor(androidx.core.content.a.b(context, R.color.tea_green_dark));
+            btnLoop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.tea_green_dark));
         }
     }
 
@@ -144,12 +144,12 @@ public class TimerActivity extends BaseActivity {
         // The casts assume every preset view is a TextView, as tv_p1 to tv_p5 are bound.
         if (selectedPresetView != null) {
             selectedPresetView.setBackgroundResource(R.drawable.bg_btn_filter);
-            ((TextView) selectedPresetView).setTextColor(androidx.core.content.a.b(context, R.color.text_secondary));
+            ((TextView) selectedPresetView).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_secondary));
         }
         selectedPresetView = view;
         View sv = view;
         sv.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-        ((TextView) sv).setTextColor(androidx.core.content.a.b(context, R.color.white));
+        ((TextView) sv).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         tvStatus.setText("已设置 " + seconds + " 秒");
     }
 

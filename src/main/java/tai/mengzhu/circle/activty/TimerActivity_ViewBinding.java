@@ -127,4 +127,8 @@ public class TimerActivity_ViewBinding implements Unbinder {
         // tv_count gets no listener; the activity only changes its text.
         target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -167,19 +167,19 @@ public class TeaData {
      * 获取当前节气（按月份与是否过半月估算）
      */
     public static SolarTerm getCurrentSolarTerm() {
-        // Picks the term by position in getSolarTerms(), two slots per month: index = month * 2,
-        // plus 1 from the 15th on. Calendar.MONTH is zero-based, so the index runs 0 to 23. For
-        // example, 20 March gives month 2, so 2 * 2 + 1 = 5, the sixth entry. 10 January gives
-        // index 0, the first entry.
+        // Picks the term by position in getSolarTerms(), two slots per month, plus 1 from the 15th
+        // on. The list starts at 立春 (early February), so January (Calendar.MONTH 0) maps to the
+        // last two entries: index = (month * 2 + 22) % 24. For example, 20 March gives
+        // (4 + 22) % 24 + 1 = 3, 春分; 10 January gives 22, 小寒; 16 December gives 21, 冬至.
         List<SolarTerm> terms = getSolarTerms();
         // Uses the default time zone and locale, so the result can differ between servers on the
         // same instant.
         Calendar calendar = Calendar.getInstance();
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int index = month * 2;
+        int index = (month * 2 + 22) % 24;
         if (day >= 15) index += 1;
-        // With the 24-entry list this never fires, because the largest index is 11 * 2 + 1 = 23.
+        // With the 24-entry list this never fires, because the largest index is 22 + 1 = 23.
         // It only keeps a shorter list from throwing IndexOutOfBoundsException.
         if (index >= terms.size()) index = terms.size() - 1;
         return terms.get(index);
