@@ -88,7 +88,7 @@ public class BrewingGuideActivity extends BaseActivity {
 
     // 顶部 Tab 点击：切换选中并刷新参数列表（selectedTeaType 是 Tab 标题）
     private void onTabClick(e.a.a.c.a.a adapter, View view, int position) {
-        tabAdapter.selectTab(position); // 刷新选中态
+        tabAdapter.setSelectedPosition(position); // 刷新选中态
         selectedTeaType = tabAdapter.X(position); // 取出茶类名
         // selectedTeaType must equal a stored teaType exactly for the where clause to match. "全部"
         // skips the filter entirely.

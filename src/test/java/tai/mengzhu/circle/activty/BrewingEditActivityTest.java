@@ -1,0 +1,83 @@
+package tai.mengzhu.circle.activty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import tai.mengzhu.circle.entity.BrewingParamModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrewingEditActivityTest {
+
+    private static BrewingEditActivity open(long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrewingEditActivity.class);
+        if (id >= 0) intent.putExtra("id", id);
+        return Robolectric.buildActivity(BrewingEditActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void addsParameterWithPickedTypeAndTemperature() {
+        BrewingEditActivity screen = open(-1);
+        Ui.click(screen.tvTeaType);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(picker).clickOnItem(0);
+        screen.etWaterTemp.setText("85℃");
+        screen.etTeaAmount.setText("3g");
+        Ui.click(screen.btnSave);
+
+        List<BrewingParamModel> rows = LitePal.findAll(BrewingParamModel.class);
+        assertEquals(1, rows.size());
+        assertEquals("绿茶", rows.get(0).getTeaType());
+        assertEquals("85℃", rows.get(0).getWaterTemp());
+        assertEquals("3g", rows.get(0).getTeaAmount());
+    }
+
+    @Test
+    public void editPrefillsAndUpdatesTheSameRow() {
+        BrewingParamModel model = new BrewingParamModel();
+        model.setTeaType("红茶");
+        model.setWaterTemp("90℃");
+        model.setWare("盖碗");
+        model.save();
+
+        BrewingEditActivity screen = open(model.getId());
+        assertEquals("红茶", screen.tvTeaType.getText().toString());
+        assertEquals("90℃", screen.etWaterTemp.getText().toString());
+        assertEquals("盖碗", screen.etWare.getText().toString());
+        screen.etWaterTemp.setText("95℃");
+        screen.cbFavorite.setChecked(true);
+        Ui.click(screen.btnSave);
+
+        assertEquals(1, LitePal.count(BrewingParamModel.class));
+        BrewingParamModel saved = LitePal.find(BrewingParamModel.class, model.getId());
+        assertEquals("95℃", saved.getWaterTemp());
+        assertTrue(saved.isFavorite());
+    }
+
+    @Test
+    public void missingTypeOrTemperatureSavesNothing() {
+        BrewingEditActivity screen = open(-1);
+        screen.etWaterTemp.setText("85℃");
+        Ui.click(screen.btnSave);
+        assertEquals(0, LitePal.count(BrewingParamModel.class));
+
+        Ui.click(screen.tvTeaType);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        screen.etWaterTemp.setText("  ");
+        Ui.click(screen.btnSave);
+        assertEquals(0, LitePal.count(BrewingParamModel.class));
+    }
+}
