@@ -136,14 +136,14 @@ public class TeaEditActivity extends BaseActivity {
             }
             // The add-button slot and positions past the end have no path behind them, so nothing
             // is removed for them.
-            if (imageAdapter.isAddButton(position) || position >= imagePaths.size()) {
+            if (imageAdapter.isAddItem(position) || position >= imagePaths.size()) {
                 return;
             }
             imagePaths.remove(position);
             syncImagesToAdapter();
             return;
         }
-        if (imageAdapter.isAddButton(position)) {
+        if (imageAdapter.isAddItem(position)) {
             requestStoragePermission();
         }
     }
@@ -191,7 +191,7 @@ public class TeaEditActivity extends BaseActivity {
     private void syncImagesToAdapter() {
         // Passes a copy so that later edits to imagePaths do not reach the adapter's list
         // directly.
-        imageAdapter.setData(new ArrayList<>(imagePaths));
+        imageAdapter.setImages(new ArrayList<>(imagePaths));
     }
 
     // ---- 标签 ----

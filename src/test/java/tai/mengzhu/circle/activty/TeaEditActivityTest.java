@@ -1,0 +1,109 @@
+package tai.mengzhu.circle.activty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quhub.uhygnll.R;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import tai.mengzhu.circle.adapter.TagAdapter;
+import tai.mengzhu.circle.entity.TeaModel;
+import tai.mengzhu.circle.support.TimeUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeaEditActivityTest {
+
+    private static TeaEditActivity open(long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeaEditActivity.class).putExtra("id", id);
+        return Robolectric.buildActivity(TeaEditActivity.class, intent).setup().get();
+    }
+
+    private static void pick(int item) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+
+    @Test
+    public void addsTeaWithTypeStorageTagsAndPickedImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TeaEditActivity screen = open(-1);
+        assertEquals(TimeUtil.getToday(), screen.tvPurchase.getText().toString());
+        screen.etName.setText("铁观音");
+        Ui.click(screen.tvType);
+        pick(2);
+        Ui.click(screen.tvStorage);
+        pick(3);
+        Ui.clickItem(screen.rvTags, 0);
+        Ui.clickItem(screen.rvTags, 2);
+
+        Ui.clickChild(screen.rvImages, 0, R.id.iv_img);
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        assertEquals("image/*", request.getType());
+        Intent picked = new Intent();
+        for (int i = 1; i <= 2; i++) {
+            Uri image = Uri.parse("content://gallery/images/" + i);
+            shadowOf(screen.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[0]));
+            if (i == 1) picked.setClipData(ClipData.newRawUri("", image));
+            else picked.getClipData().addItem(new ClipData.Item(image));
+        }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, picked);
+        Ui.idle();
+        assertEquals(3, screen.rvImages.getAdapter().getItemCount());
+        Ui.clickChild(screen.rvImages, 0, R.id.iv_remove);
+        Ui.click(screen.btnSave);
+
+        List<TeaModel> rows = LitePal.findAll(TeaModel.class);
+        assertEquals(1, rows.size());
+        TeaModel tea = rows.get(0);
+        assertEquals("乌龙茶", tea.getType());
+        assertEquals("密封避光", tea.getStorage());
+        assertEquals("待客茶,珍藏老茶", tea.getTags());
+        assertEquals("content://gallery/images/2", tea.getImagePaths());
+    }
+
+    @Test
+    public void editReselectsTagsAndUpdatesTheSameRow() {
+        TeaModel tea = new TeaModel();
+        tea.setName("白毫银针");
+        tea.setTags("送礼佳品,新品尝试");
+        tea.save();
+
+        TeaEditActivity screen = open(tea.getId());
+        assertEquals("白毫银针", screen.etName.getText().toString());
+        assertEquals(List.of("送礼佳品", "新品尝试"), ((TagAdapter) screen.rvTags.getAdapter()).getSelectedTags());
+        screen.etName.setText("白牡丹");
+        Ui.click(screen.btnSave);
+
+        assertEquals(1, LitePal.count(TeaModel.class));
+        assertEquals("白牡丹", LitePal.find(TeaModel.class, tea.getId()).getName());
+        assertEquals("送礼佳品,新品尝试", LitePal.find(TeaModel.class, tea.getId()).getTags());
+    }
+
+    @Test
+    public void blankNameSavesNothingAndRefusedPermissionOpensNoPicker() {
+        TeaEditActivity screen = open(-1);
+        screen.etName.setText("   ");
+        Ui.click(screen.btnSave);
+        assertEquals(0, LitePal.count(TeaModel.class));
+
+        Ui.clickChild(screen.rvImages, 0, R.id.iv_img);
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+}
