@@ -73,7 +73,7 @@ public class TeaWareActivity extends BaseActivity {
     }
 
     private void loadWares() {
-        String teaType = filterAdapter.getSelectedItem();
+        String teaType = filterAdapter.getSelectedTab();
         List<TeaWareModel> list;
         // An empty selection is treated the same as "全部" and loads everything.
         if (teaType.isEmpty() || "全部".equals(teaType)) {

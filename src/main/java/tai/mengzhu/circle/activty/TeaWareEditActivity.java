@@ -102,7 +102,7 @@ public class TeaWareEditActivity extends BaseActivity {
                             // list leaves imagePaths unchanged.
                             if (paths != null && !paths.isEmpty()) {
                                 imagePaths.addAll(paths);
-                                imageAdapter.w0(imagePaths);
+                                imageAdapter.setImages(imagePaths);
                             }
                         }
                     }
@@ -112,7 +112,7 @@ public class TeaWareEditActivity extends BaseActivity {
         rvImages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         imageAdapter = new ImageAdapter();
         rvImages.setAdapter(imageAdapter);
-        imageAdapter.w0(imagePaths);
+        imageAdapter.setImages(imagePaths);
         imageAdapter.o0(this::onImageItemChildClick);
 
         if (teaWareId >= 0) {
@@ -137,7 +137,7 @@ public class TeaWareEditActivity extends BaseActivity {
             // never removes anything.
             if (position < imagePaths.size()) {
                 imagePaths.remove(position);
-                imageAdapter.w0(imagePaths);
+                imageAdapter.setImages(imagePaths);
             }
         }
     }
@@ -161,8 +161,8 @@ public class TeaWareEditActivity extends BaseActivity {
         // Clearing first makes the loaded paths replace the list instead of following whatever is
         // already in it.
         imagePaths.clear();
-        imagePaths.addAll(ImagePathConverter.toPathList(model.getImagePaths()));
-        imageAdapter.w0(imagePaths);
+        imagePaths.addAll(ImagePathConverter.parse(model.getImagePaths()));
+        imageAdapter.setImages(imagePaths);
     }
 
     @OnClick
@@ -199,7 +199,7 @@ public class TeaWareEditActivity extends BaseActivity {
         model.setExperience(etExperience.getText().toString().trim());
         model.setUsage(etUsage.getText().toString().trim());
         model.setRemark(etRemark.getText().toString().trim());
-        model.setImagePaths(ImagePathConverter.toPathString(imagePaths));
+        model.setImagePaths(ImagePathConverter.join(imagePaths));
         // This runs on both create and edit, so an edit also replaces the stored createTime with
         // the current time.
         model.setCreateTime(System.currentTimeMillis());

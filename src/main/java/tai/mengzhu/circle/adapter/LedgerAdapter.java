@@ -10,7 +10,7 @@ import tai.mengzhu.circle.entity.TeaModel;
 public class LedgerAdapter extends e.a.a.c.a.a<TeaModel> {
 
     public LedgerAdapter() {
-        super(R.layout.item_ledger);
+        super(R.layout.item_row);
         B(R.id.iv_edit, R.id.iv_delete);
     }
 
@@ -18,7 +18,7 @@ public class LedgerAdapter extends e.a.a.c.a.a<TeaModel> {
     protected void convert(Holder holder, TeaModel item) {
         holder.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_type, nz(item.getType()) + " · " + nz(item.getOrigin()))
-                .setText(R.id.tv_stock, "库存 " + nz(item.getStock()) + "    价格 " + nz(item.getPrice()));
+                .setText(R.id.tv_detail, "库存 " + nz(item.getStock()) + "    价格 " + nz(item.getPrice()));
     }
 
     private static String nz(String s) {

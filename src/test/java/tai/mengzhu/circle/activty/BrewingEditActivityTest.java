@@ -2,9 +2,7 @@ package tai.mengzhu.circle.activty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 
 import java.util.List;
@@ -15,7 +13,6 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import tai.mengzhu.circle.entity.BrewingParamModel;
 
@@ -32,8 +29,7 @@ public class BrewingEditActivityTest {
     public void addsParameterWithPickedTypeAndTemperature() {
         BrewingEditActivity screen = open(-1);
         Ui.click(screen.tvTeaType);
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(picker).clickOnItem(0);
+        Ui.choose(0);
         screen.etWaterTemp.setText("85℃");
         screen.etTeaAmount.setText("3g");
         Ui.click(screen.btnSave);
@@ -75,7 +71,7 @@ public class BrewingEditActivityTest {
         assertEquals(0, LitePal.count(BrewingParamModel.class));
 
         Ui.click(screen.tvTeaType);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Ui.choose(1);
         screen.etWaterTemp.setText("  ");
         Ui.click(screen.btnSave);
         assertEquals(0, LitePal.count(BrewingParamModel.class));

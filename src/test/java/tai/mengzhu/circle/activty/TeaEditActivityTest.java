@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.quhub.uhygnll.R;
 
-import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,7 +17,6 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import tai.mengzhu.circle.adapter.TagAdapter;
 import tai.mengzhu.circle.entity.TeaModel;
@@ -35,10 +30,6 @@ public class TeaEditActivityTest {
         return Robolectric.buildActivity(TeaEditActivity.class, intent).setup().get();
     }
 
-    private static void pick(int item) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
-
     @Test
     public void addsTeaWithTypeStorageTagsAndPickedImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -46,25 +37,13 @@ public class TeaEditActivityTest {
         assertEquals(TimeUtil.getToday(), screen.tvPurchase.getText().toString());
         screen.etName.setText("铁观音");
         Ui.click(screen.tvType);
-        pick(2);
+        Ui.choose(2);
         Ui.click(screen.tvStorage);
-        pick(3);
+        Ui.choose(3);
         Ui.clickItem(screen.rvTags, 0);
         Ui.clickItem(screen.rvTags, 2);
 
-        Ui.clickChild(screen.rvImages, 0, R.id.iv_img);
-        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        assertEquals("image/*", request.getType());
-        Intent picked = new Intent();
-        for (int i = 1; i <= 2; i++) {
-            Uri image = Uri.parse("content://gallery/images/" + i);
-            shadowOf(screen.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[0]));
-            if (i == 1) picked.setClipData(ClipData.newRawUri("", image));
-            else picked.getClipData().addItem(new ClipData.Item(image));
-        }
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, picked);
-        Ui.idle();
+        Ui.pickImages(screen, screen.rvImages, "content://gallery/images/1", "content://gallery/images/2");
         assertEquals(3, screen.rvImages.getAdapter().getItemCount());
         Ui.clickChild(screen.rvImages, 0, R.id.iv_remove);
         Ui.click(screen.btnSave);

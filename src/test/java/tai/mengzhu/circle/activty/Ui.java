@@ -2,12 +2,21 @@ package tai.mengzhu.circle.activty;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.quhub.uhygnll.R;
+
+import java.io.ByteArrayInputStream;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,12 +51,35 @@ final class Ui {
         click(item(list, position).findViewById(id));
     }
 
-    /** Presses the positive button of the dialog on top. */
+    /** Taps the add cell of an image list and hands the picked images back from the gallery. */
+    static void pickImages(Activity screen, RecyclerView images, String... uris) {
+        clickChild(images, images.getAdapter().getItemCount() - 1, R.id.iv_img);
+        Intent picked = new Intent();
+        for (String uri : uris) {
+            Uri image = Uri.parse(uri);
+            shadowOf(screen.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[0]));
+            if (picked.getClipData() == null) picked.setClipData(ClipData.newRawUri("", image));
+            else picked.getClipData().addItem(new ClipData.Item(image));
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        idle();
+    }
+
+    /** Presses the positive button of the dialog on top (a framework or an AppCompat one). */
     static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = dialog instanceof androidx.appcompat.app.AlertDialog
+        click(dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
-        click(button);
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Chooses the item at position in the list dialog on top. */
+    static void choose(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
     }
 }
