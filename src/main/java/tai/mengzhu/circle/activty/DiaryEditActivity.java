@@ -192,7 +192,7 @@ public class DiaryEditActivity extends BaseActivity {
 
         // The list is cleared first, so loading twice cannot duplicate paths.
         imagePaths.clear();
-        imagePaths.addAll(ImagePathConverter.decode(model.getImagePaths()));
+        imagePaths.addAll(ImagePathConverter.parse(model.getImagePaths()));
         imageAdapter.setImages(imagePaths);
     }
 
@@ -329,7 +329,7 @@ public class DiaryEditActivity extends BaseActivity {
         model.setScene(etScene.getText().toString().trim());
         model.setSnack(etSnack.getText().toString().trim());
         model.setContent(content);
-        model.setImagePaths(ImagePathConverter.encode(imagePaths));
+        model.setImagePaths(ImagePathConverter.join(imagePaths));
         model.setPrivate(cbPrivate.isChecked());
         // Every save, including an edit, overwrites createTime with the current time.
         model.setCreateTime(System.currentTimeMillis());
