@@ -116,7 +116,7 @@ public class SnackActivity extends BaseActivity {
             }
         } else {
             for (TeaData.SnackPairing item : all) {
-                if (selected.equals(item.category)) {
+                if (selected.equals(item.pairedTea)) {
                     data.add(item);
                 }
             }

@@ -26,10 +26,14 @@ public class BrewingAdapter extends e.a.a.c.a.a<BrewingParamModel> {
                 .setText(R.id.tv_ware, "茶器：" + nz(item.getWare()))
                 .setText(R.id.tv_tips, "醒茶：" + nz(item.getWakeTips()) + "\n洗茶：" + nz(item.getWashSteps())
                         + "\n存储：" + nz(item.getStorageTips()));
-        TextView favorite = holder.getView(R.id.iv_favorite);
-        favorite.setText(item.isFavorite() ? "已收藏" : "收藏");
-        favorite.setBackgroundResource(item.isFavorite() ? R.drawable.bg_btn_filter_selected : R.drawable.bg_btn_outline);
-        favorite.setTextColor(ContextCompat.getColor(favorite.getContext(), item.isFavorite() ? R.color.white : R.color.tea_green_dark));
+        showFavorite(holder.getView(R.id.iv_favorite), item.isFavorite());
+    }
+
+    /** 收藏按钮的两种样子，诗词与茶点列表共用。 */
+    static void showFavorite(TextView view, boolean favorite) {
+        view.setText(favorite ? "已收藏" : "收藏");
+        view.setBackgroundResource(favorite ? R.drawable.bg_btn_filter_selected : R.drawable.bg_btn_outline);
+        view.setTextColor(ContextCompat.getColor(view.getContext(), favorite ? R.color.white : R.color.tea_green_dark));
     }
 
     private static String nz(String s) {
