@@ -3,31 +3,21 @@ package tai.mengzhu.circle.activty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import tai.mengzhu.circle.entity.BrewingParamModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrewingEditActivityTest {
 
-    private static BrewingEditActivity open(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrewingEditActivity.class);
-        if (id >= 0) intent.putExtra("id", id);
-        return Robolectric.buildActivity(BrewingEditActivity.class, intent).setup().get();
-    }
-
     @Test
     public void addsParameterWithPickedTypeAndTemperature() {
-        BrewingEditActivity screen = open(-1);
+        BrewingEditActivity screen = Ui.open(BrewingEditActivity.class, -1);
         Ui.click(screen.tvTeaType);
         Ui.choose(0);
         screen.etWaterTemp.setText("85℃");
@@ -49,7 +39,7 @@ public class BrewingEditActivityTest {
         model.setWare("盖碗");
         model.save();
 
-        BrewingEditActivity screen = open(model.getId());
+        BrewingEditActivity screen = Ui.open(BrewingEditActivity.class, model.getId());
         assertEquals("红茶", screen.tvTeaType.getText().toString());
         assertEquals("90℃", screen.etWaterTemp.getText().toString());
         assertEquals("盖碗", screen.etWare.getText().toString());
@@ -65,7 +55,7 @@ public class BrewingEditActivityTest {
 
     @Test
     public void missingTypeOrTemperatureSavesNothing() {
-        BrewingEditActivity screen = open(-1);
+        BrewingEditActivity screen = Ui.open(BrewingEditActivity.class, -1);
         screen.etWaterTemp.setText("85℃");
         Ui.click(screen.btnSave);
         assertEquals(0, LitePal.count(BrewingParamModel.class));

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
-import android.content.Intent;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import tai.mengzhu.circle.entity.DiaryModel;
@@ -21,14 +18,9 @@ import tai.mengzhu.circle.entity.DiaryModel;
 @RunWith(RobolectricTestRunner.class)
 public class DiaryEditActivityTest {
 
-    private static DiaryEditActivity open(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiaryEditActivity.class).putExtra("id", id);
-        return Robolectric.buildActivity(DiaryEditActivity.class, intent).setup().get();
-    }
-
     @Test
     public void savesNewEntryThenUpdatesTheSameRow() {
-        DiaryEditActivity screen = open(-1);
+        DiaryEditActivity screen = Ui.open(DiaryEditActivity.class, -1);
         Ui.click(screen.tvDate);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, 2, 8);
         Ui.confirm();
@@ -49,7 +41,7 @@ public class DiaryEditActivityTest {
         assertEquals("content://gallery/images/3", diary.getImagePaths());
         assertTrue(diary.isPrivate());
 
-        DiaryEditActivity edit = open(diary.getId());
+        DiaryEditActivity edit = Ui.open(DiaryEditActivity.class, diary.getId());
         assertEquals("2026-03-08", edit.tvDate.getText().toString());
         assertEquals("正山小种", edit.etTeaName.getText().toString());
         edit.etContent.setText("第三泡最好");
@@ -61,7 +53,7 @@ public class DiaryEditActivityTest {
 
     @Test
     public void neitherNameNorContentSavesNothing() {
-        DiaryEditActivity screen = open(-1);
+        DiaryEditActivity screen = Ui.open(DiaryEditActivity.class, -1);
         screen.etAroma.setText("花香");
         Ui.click(screen.btnSave);
         assertEquals(0, LitePal.count(DiaryModel.class));

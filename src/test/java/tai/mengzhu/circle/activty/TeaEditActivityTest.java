@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 
 import com.quhub.uhygnll.R;
 
@@ -14,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,15 +23,10 @@ import tai.mengzhu.circle.support.TimeUtil;
 @RunWith(RobolectricTestRunner.class)
 public class TeaEditActivityTest {
 
-    private static TeaEditActivity open(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeaEditActivity.class).putExtra("id", id);
-        return Robolectric.buildActivity(TeaEditActivity.class, intent).setup().get();
-    }
-
     @Test
     public void addsTeaWithTypeStorageTagsAndPickedImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TeaEditActivity screen = open(-1);
+        TeaEditActivity screen = Ui.open(TeaEditActivity.class, -1);
         assertEquals(TimeUtil.getToday(), screen.tvPurchase.getText().toString());
         screen.etName.setText("铁观音");
         Ui.click(screen.tvType);
@@ -64,7 +57,7 @@ public class TeaEditActivityTest {
         tea.setTags("送礼佳品,新品尝试");
         tea.save();
 
-        TeaEditActivity screen = open(tea.getId());
+        TeaEditActivity screen = Ui.open(TeaEditActivity.class, tea.getId());
         assertEquals("白毫银针", screen.etName.getText().toString());
         assertEquals(List.of("送礼佳品", "新品尝试"), ((TagAdapter) screen.rvTags.getAdapter()).getSelectedTags());
         screen.etName.setText("白牡丹");
@@ -77,7 +70,7 @@ public class TeaEditActivityTest {
 
     @Test
     public void blankNameSavesNothingAndRefusedPermissionOpensNoPicker() {
-        TeaEditActivity screen = open(-1);
+        TeaEditActivity screen = Ui.open(TeaEditActivity.class, -1);
         screen.etName.setText("   ");
         Ui.click(screen.btnSave);
         assertEquals(0, LitePal.count(TeaModel.class));

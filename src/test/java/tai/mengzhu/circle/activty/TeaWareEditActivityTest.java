@@ -2,30 +2,21 @@ package tai.mengzhu.circle.activty;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import tai.mengzhu.circle.entity.TeaWareModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeaWareEditActivityTest {
 
-    private static TeaWareEditActivity open(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeaWareEditActivity.class).putExtra("id", id);
-        return Robolectric.buildActivity(TeaWareEditActivity.class, intent).setup().get();
-    }
-
     @Test
     public void addsWareThenUpdatesTheSameRow() {
-        TeaWareEditActivity screen = open(-1);
+        TeaWareEditActivity screen = Ui.open(TeaWareEditActivity.class, -1);
         screen.etName.setText("朱泥小品壶");
         Ui.click(screen.tvType);
         Ui.choose(0);
@@ -39,7 +30,7 @@ public class TeaWareEditActivityTest {
         assertEquals("朱泥", rows.get(0).getMaterial());
         assertEquals("content://gallery/images/9", rows.get(0).getImagePaths());
 
-        TeaWareEditActivity edit = open(rows.get(0).getId());
+        TeaWareEditActivity edit = Ui.open(TeaWareEditActivity.class, rows.get(0).getId());
         assertEquals("紫砂壶", edit.tvType.getText().toString());
         assertEquals(2, edit.rvImages.getAdapter().getItemCount());
         edit.etMaterial.setText("段泥");
@@ -51,7 +42,7 @@ public class TeaWareEditActivityTest {
 
     @Test
     public void blankNameSavesNothing() {
-        TeaWareEditActivity screen = open(-1);
+        TeaWareEditActivity screen = Ui.open(TeaWareEditActivity.class, -1);
         screen.etMaterial.setText("白瓷");
         Ui.click(screen.btnSave);
         assertEquals(0, LitePal.count(TeaWareModel.class));

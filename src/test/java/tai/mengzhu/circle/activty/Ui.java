@@ -18,12 +18,20 @@ import com.quhub.uhygnll.R;
 
 import java.io.ByteArrayInputStream;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Taps a person would make on a screen, each followed by running what it posted. */
 final class Ui {
 
     private Ui() {
+    }
+
+    /** Starts an editor screen with its "id" extra, as the list screens do. */
+    static <T extends Activity> T open(Class<T> screen, long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     static void idle() {
