@@ -45,7 +45,6 @@ public class ImageAdapter extends e.a.a.c.a.a<String> {
         } else {
             image.setImageURI(Uri.parse(item));
         }
-        holder.getView(R.id.tv_add).setVisibility(item.isEmpty() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_remove).setVisibility(item.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }
