@@ -197,6 +197,8 @@ public class BrewingEditActivity extends BaseActivity {
             // The 600 ms delay lets the tip show before finish(). The guide list picks up the
             // change in its onResume.
             showSuccessTip(topBar, recordId < 0 ? "已添加" : "已更新");
+            // A second tap before finish() updates this row instead of inserting another.
+            recordId = model.getId();
             // 稍作延时再关闭
             topBar.postDelayed(this::finish, 600);
         } else {

@@ -308,7 +308,11 @@ public class DiaryEditActivity extends BaseActivity {
         if (diaryId >= 0) {
             // Editing reloads the stored row, so columns not set below keep their values.
             model = LitePal.find(DiaryModel.class, diaryId);
-            if (model == null) model = new DiaryModel();
+            // A missing row is saved as a new one.
+            if (model == null) {
+                model = new DiaryModel();
+                diaryId = -1;
+            }
         } else {
             model = new DiaryModel();
         }
@@ -338,6 +342,8 @@ public class DiaryEditActivity extends BaseActivity {
             model.update(diaryId);
         } else {
             model.save();
+            // A second tap before finish() updates this row instead of inserting another.
+            diaryId = model.getId();
         }
 
         showSuccessTip(btnSave, "保存成功");

@@ -332,6 +332,8 @@ public class TeaEditActivity extends BaseActivity {
         }
         if (ok) {
             showSuccessTip(topBar, teaId >= 0 ? "已更新" : "已添加");
+            // A second tap before finish() updates this row instead of inserting another.
+            teaId = tea.getId();
             // Closing is delayed 600 ms so the success tip is visible first.
             topBar.postDelayed(new Runnable() {
                 @Override

@@ -187,9 +187,11 @@ public class TeaWareEditActivity extends BaseActivity {
         TeaWareModel model;
         if (teaWareId >= 0) {
             model = LitePal.find(TeaWareModel.class, teaWareId);
-            // A missing row falls back to a fresh model, so the setters below always have a
-            // target.
-            if (model == null) model = new TeaWareModel();
+            // A missing row falls back to a fresh model, saved as a new row.
+            if (model == null) {
+                model = new TeaWareModel();
+                teaWareId = -1;
+            }
         } else {
             model = new TeaWareModel();
         }
@@ -209,6 +211,8 @@ public class TeaWareEditActivity extends BaseActivity {
             model.update(teaWareId);
         } else {
             model.save();
+            // A second tap before finish() updates this row instead of inserting another.
+            teaWareId = model.getId();
         }
 
         showSuccessTip(btnSave, "保存成功");

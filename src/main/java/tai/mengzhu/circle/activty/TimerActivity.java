@@ -154,10 +154,13 @@ public class TimerActivity extends BaseActivity {
     }
 
     private void startTimer() {
-        // With no preset chosen, start uses a default of 15 s.
+        // With no preset chosen, start uses a default of 15 s. After a finished round it reruns
+        // the preset.
         if (presetSeconds <= 0) {
             presetSeconds = 15;
             remainingSeconds = 15;
+        } else if (remainingSeconds <= 0) {
+            remainingSeconds = presetSeconds;
         }
         running = true;
         ivStart.setImageResource(R.drawable.ic_pause);

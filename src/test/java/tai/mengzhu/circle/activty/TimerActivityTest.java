@@ -40,6 +40,11 @@ public class TimerActivityTest {
         assertEquals(R.drawable.ic_play, shadowOf(screen.ivStart.getDrawable()).getCreatedFromResId());
         Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(500, shadowOf(vibrator).getMilliseconds());
+
+        Ui.click(screen.ivStart);
+        wait(5);
+        assertEquals("计时中", screen.tvStatus.getText().toString());
+        assertEquals("00:05", time(screen));
     }
 
     @Test
