@@ -35,52 +35,52 @@ import tai.mengzhu.circle.support.TimeUtil;
 import tai.mengzhu.circle.adapter.ImageAdapter;
 
 /**
-   * 品茶日记编辑页面。
-   */
+ * 品茶日记编辑页面。
+ */
 public class DiaryEditActivity extends BaseActivity {
 
-                                            @BindView(R.id.topBar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-                                        @BindView(R.id.tv_date)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-                                        @BindView(R.id.et_tea_name)
+    @BindView(R.id.et_tea_name)
     EditText etTeaName;
-                                        @BindView(R.id.tv_tea_type)
+    @BindView(R.id.tv_tea_type)
     TextView tvTeaType;
-                                        @BindView(R.id.et_color)
+    @BindView(R.id.et_color)
     EditText etColor;
-                                        @BindView(R.id.et_aroma)
+    @BindView(R.id.et_aroma)
     EditText etAroma;
-                                        @BindView(R.id.et_sweetness)
+    @BindView(R.id.et_sweetness)
     EditText etSweetness;
-                                        @BindView(R.id.et_taste)
+    @BindView(R.id.et_taste)
     EditText etTaste;
-                                        @BindView(R.id.et_water_temp)
+    @BindView(R.id.et_water_temp)
     EditText etWaterTemp;
-                                        @BindView(R.id.et_steep_time)
+    @BindView(R.id.et_steep_time)
     EditText etSteepTime;
-                                        @BindView(R.id.et_tea_amount)
+    @BindView(R.id.et_tea_amount)
     EditText etTeaAmount;
-                                        @BindView(R.id.et_ware)
+    @BindView(R.id.et_ware)
     EditText etWare;
-                                        @BindView(R.id.et_steep_count)
+    @BindView(R.id.et_steep_count)
     EditText etSteepCount;
-                                        @BindView(R.id.et_mood)
+    @BindView(R.id.et_mood)
     EditText etMood;
-                                        @BindView(R.id.et_scene)
+    @BindView(R.id.et_scene)
     EditText etScene;
-                                        @BindView(R.id.et_snack)
+    @BindView(R.id.et_snack)
     EditText etSnack;
-                                        @BindView(R.id.et_content)
+    @BindView(R.id.et_content)
     EditText etContent;
-                                        @BindView(R.id.rv_images)
+    @BindView(R.id.rv_images)
     RecyclerView rvImages;
-                                        @BindView(R.id.cb_private)
+    @BindView(R.id.cb_private)
     CheckBox cbPrivate;
-                                        @BindView(R.id.btn_save)
+    @BindView(R.id.btn_save)
     TextView btnSave;
 
-                                        private androidx.activity.result.ActivityResultLauncher<e.e.a.g.c_2> imagePickerLauncher;
+    private androidx.activity.result.ActivityResultLauncher<e.e.a.g.c_2> imagePickerLauncher;
 
     /**
      * -1 marks a new diary. Any value of zero or more is treated as an existing row id, both when
@@ -128,9 +128,9 @@ public class DiaryEditActivity extends BaseActivity {
         // the callback only runs after a pick, when init has finished.
         imagePickerLauncher = registerForActivityResult(new e.e.a.h.b.a(), new androidx.activity.result.ActivityResultCallback<e.e.a.h.a>() {
                 @Override
-                                        public void onActivityResult(e.e.a.h.a result) {
-                                                if (result.c()) {
-                                                        List<String> paths = result.b();
+                public void onActivityResult(e.e.a.h.a result) {
+                    if (result.c()) {
+                        List<String> paths = result.b();
                         if (paths != null && !paths.isEmpty()) {
                             imagePaths.addAll(paths);
                             imageAdapter.setImages(imagePaths);
@@ -198,7 +198,7 @@ public class DiaryEditActivity extends BaseActivity {
 
     @OnClick({R.id.tv_date, R.id.tv_tea_type, R.id.btn_save})
     public void onViewClicked(View view) {
-                switch (view.getId()) {
+        switch (view.getId()) {
             case R.id.tv_date:
                 showDatePicker();
                 break;
@@ -224,7 +224,7 @@ public class DiaryEditActivity extends BaseActivity {
             calendar = Calendar.getInstance();
         }
         new android.app.DatePickerDialog(this, (DatePicker view, int year, int month, int dayOfMonth) -> {
-                        onDateSet(view, year, month, dayOfMonth);
+            onDateSet(view, year, month, dayOfMonth);
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
@@ -241,9 +241,9 @@ public class DiaryEditActivity extends BaseActivity {
 
     /** 显示茶类选择对话框。 */
     private void showTeaTypeDialog() {
-                // The index chosen in the dialog maps back into this array, so the item order and
-                // the array order must match.
-                final String[] teaTypes = TeaData.TEA_TYPES.toArray(new String[0]);
+        // The index chosen in the dialog maps back into this array, so the item order and
+        // the array order must match.
+        final String[] teaTypes = TeaData.TEA_TYPES.toArray(new String[0]);
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.setTitle("选择茶类");
         builder.setItems(teaTypes, (dialogInterface, i) -> {

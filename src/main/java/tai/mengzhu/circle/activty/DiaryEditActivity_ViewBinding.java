@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quhub.uhygnll.R;
 
 /**
-   * 模块 ViewBinding 绑定入口。
-   */
+ * 模块 ViewBinding 绑定入口。
+ */
 public class DiaryEditActivity_ViewBinding implements Unbinder {
     /**
      * References to the three clickable views that this binding gave listeners.
@@ -25,11 +25,11 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
     private View tvDateView;
     private View tvTeaTypeView;
 
-                            /**
-                             * Binds every field. tv_date, tv_tea_type and btn_save also route
-                             * clicks to onViewClicked, whose switch must handle exactly these ids.
-                             */
-                            public DiaryEditActivity_ViewBinding(final DiaryEditActivity diaryEditActivity, View view) {
+    /**
+     * Binds every field. tv_date, tv_tea_type and btn_save also route
+     * clicks to onViewClicked, whose switch must handle exactly these ids.
+     */
+    public DiaryEditActivity_ViewBinding(final DiaryEditActivity diaryEditActivity, View view) {
         diaryEditActivity.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         // Looked up first as a plain View so the same instance can take the listener and then be
         // cast for the field.
@@ -39,20 +39,20 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
         // The debouncing listener ignores further clicks until it re-enables itself on a later
         // main-thread pass, so a quick double tap reaches onViewClicked once.
         dateView.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                                                public void doClick(View view2) {
-                                                                diaryEditActivity.onViewClicked(view2);
-                            }
+            @Override
+            public void doClick(View view2) {
+                diaryEditActivity.onViewClicked(view2);
+            }
         });
         diaryEditActivity.etTeaName = Utils.findRequiredViewAsType(view, R.id.et_tea_name, "field 'etTeaName'", EditText.class);
         View teaTypeView = Utils.findRequiredView(view, R.id.tv_tea_type, "field 'tvTeaType' and method 'onViewClicked'");
         diaryEditActivity.tvTeaType = Utils.castView(teaTypeView, R.id.tv_tea_type, "field 'tvTeaType'", TextView.class);
         this.tvTeaTypeView = teaTypeView;
         teaTypeView.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                                                public void doClick(View view2) {
-                                                                diaryEditActivity.onViewClicked(view2);
-                            }
+            @Override
+            public void doClick(View view2) {
+                diaryEditActivity.onViewClicked(view2);
+            }
         });
         diaryEditActivity.etColor = Utils.findRequiredViewAsType(view, R.id.et_color, "field 'etColor'", EditText.class);
         diaryEditActivity.etAroma = Utils.findRequiredViewAsType(view, R.id.et_aroma, "field 'etAroma'", EditText.class);
@@ -76,12 +76,12 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
         this.btnSaveView = saveView;
         // Debounced like the others, so a rapid double tap on save calls saveDiary once.
         saveView.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                                                public void doClick(View view2) {
-                                                                diaryEditActivity.onViewClicked(view2);
-                            }
+            @Override
+            public void doClick(View view2) {
+                diaryEditActivity.onViewClicked(view2);
+            }
         });
-                                    }
+    }
 
     @Override
     public void unbind() {

@@ -22,14 +22,14 @@ import tai.mengzhu.circle.adapter.RecordAdapter;
 import tai.mengzhu.circle.entity.QuizRecordModel;
 
 /**
-   * 游戏入口页面。
-   */
+ * 游戏入口页面。
+ */
 public class GameActivity extends tai.mengzhu.circle.ad.BaseActivity {
-                                            @BindView(R.id.topBar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-                                        @BindView(R.id.rv_records)
+    @BindView(R.id.rv_records)
     RecyclerView rvRecords;
-                                        @BindView(R.id.tv_no_record)
+    @BindView(R.id.tv_no_record)
     TextView tvNoRecord;
 
     private RecordAdapter recordAdapter;
@@ -68,7 +68,7 @@ public class GameActivity extends tai.mengzhu.circle.ad.BaseActivity {
 
     @OnClick({R.id.ll_puzzle, R.id.ll_quiz})
     public void onClick(View view) {
-                if (view.getId() == R.id.ll_puzzle) {
+        if (view.getId() == R.id.ll_puzzle) {
             startActivity(new Intent(context, PuzzleActivity.class));
         } else if (view.getId() == R.id.ll_quiz) {
             startActivity(new Intent(context, QuizActivity.class));

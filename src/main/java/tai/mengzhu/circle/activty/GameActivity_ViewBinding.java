@@ -13,17 +13,17 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quhub.uhygnll.R;
 
 /**
-   * 模块 ViewBinding 绑定入口。
-   */
+ * 模块 ViewBinding 绑定入口。
+ */
 public class GameActivity_ViewBinding implements Unbinder {
     private View puzzleEntryView;
     private View quizEntryView;
 
-                            /**
-                             * Both entries are required views. They bind only a method, not a
-                             * field, so the references are kept on this binding.
-                             */
-                            public GameActivity_ViewBinding(final GameActivity gameActivity, View view) {
+    /**
+     * Both entries are required views. They bind only a method, not a
+     * field, so the references are kept on this binding.
+     */
+    public GameActivity_ViewBinding(final GameActivity gameActivity, View view) {
         gameActivity.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         gameActivity.rvRecords = Utils.findRequiredViewAsType(view, R.id.rv_records, "field 'rvRecords'", RecyclerView.class);
         gameActivity.tvNoRecord = Utils.findRequiredViewAsType(view, R.id.tv_no_record, "field 'tvNoRecord'", TextView.class);
@@ -32,20 +32,20 @@ public class GameActivity_ViewBinding implements Unbinder {
         // Both entries route to GameActivity.onClick, which dispatches by view id. A new entry
         // needs its own branch there too.
         puzzleView.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                                                public void doClick(View view2) {
-                                                                gameActivity.onClick(view2);
-                            }
+            @Override
+            public void doClick(View view2) {
+                gameActivity.onClick(view2);
+            }
         });
         View quizView = Utils.findRequiredView(view, R.id.ll_quiz, "method 'onClick'");
         this.quizEntryView = quizView;
         quizView.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                                                public void doClick(View view2) {
-                                                                gameActivity.onClick(view2);
-                            }
+            @Override
+            public void doClick(View view2) {
+                gameActivity.onClick(view2);
+            }
         });
-                                    }
+    }
 
     @Override
     public void unbind() {

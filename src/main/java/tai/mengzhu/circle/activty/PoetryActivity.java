@@ -24,17 +24,17 @@ import tai.mengzhu.circle.entity.FavoriteModel;
 import tai.mengzhu.circle.support.TeaData;
 
 /**
-   * 茶诗文库页面。
-   */
+ * 茶诗文库页面。
+ */
 public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
 
-                                            @BindView(R.id.topBar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-                                        @BindView(R.id.rv_tabs)
+    @BindView(R.id.rv_tabs)
     RecyclerView rvTabs;
-                                        @BindView(R.id.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
-                                        @BindView(R.id.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
 
     private TabAdapter tabAdapter;
@@ -51,10 +51,10 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
         topBar.setTitle("茶诗文库");
         topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBack);
 
-                                        // Tab order is 全部, then the categories, then 我的收藏.
-                                        // refreshPoetryList matches these exact labels, so
-                                        // renaming a tab here must be done there as well.
-                                        List<String> tabs = new ArrayList<>();
+        // Tab order is 全部, then the categories, then 我的收藏.
+        // refreshPoetryList matches these exact labels, so
+        // renaming a tab here must be done there as well.
+        List<String> tabs = new ArrayList<>();
         tabs.add("全部");
         tabs.addAll(TeaData.POEM_CATEGORIES);
         tabs.add("我的收藏");
@@ -100,10 +100,10 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
     /** 处理收藏与复制按钮的点击。 */
     @SuppressWarnings("unused")
     private void onPoetryChildClick(e.a.a.c.a.a adapter, View view, int position) {
-                TeaData.Poem item = poetryAdapter.X(position);
+        TeaData.Poem item = poetryAdapter.X(position);
         if (item == null) return;
 
-                if (view.getId() == R.id.iv_favorite) {
+        if (view.getId() == R.id.iv_favorite) {
             toggleFavorite(item);
             // Only this row is redrawn. Under 我的收藏, an unfavourited poem stays listed until the
             // next refresh.
@@ -116,15 +116,15 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
 
     /** 刷新诗词列表。 */
     private void refreshPoetryList() {
-                List<TeaData.Poem> allPoems = TeaData.getPoems();
+        List<TeaData.Poem> allPoems = TeaData.getPoems();
         List<TeaData.Poem> filtered = new ArrayList<>();
 
-                        String tab = tabAdapter.getSelectedTab();
+        String tab = tabAdapter.getSelectedTab();
         // An empty tab label is treated the same as 全部.
         if (tab.isEmpty() || "全部".equals(tab)) {
-                        filtered.addAll(allPoems);
+            filtered.addAll(allPoems);
         } else if ("我的收藏".equals(tab)) {
-                        for (TeaData.Poem p : allPoems) {
+            for (TeaData.Poem p : allPoems) {
                 // One query runs per poem, so the cost of this tab grows with the poem count.
                 FavoriteModel fav = LitePal.where("type = ? and targetId = ?", "poetry", p.id).findFirst(FavoriteModel.class);
                 if (fav != null) {
@@ -132,7 +132,7 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
                 }
             }
         } else {
-                        for (TeaData.Poem p : allPoems) {
+            for (TeaData.Poem p : allPoems) {
                 if (tab.equals(p.category)) {
                     filtered.add(p);
                 }
@@ -145,13 +145,13 @@ public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
 
     /** 切换当前诗词收藏状态。 */
     private void toggleFavorite(TeaData.Poem item) {
-                FavoriteModel existing = LitePal.where("type = ? and targetId = ?", "poetry", item.id).findFirst(FavoriteModel.class);
+        FavoriteModel existing = LitePal.where("type = ? and targetId = ?", "poetry", item.id).findFirst(FavoriteModel.class);
         if (existing != null) {
-                        // Deletes every matching row, so duplicate favourites for one poem are
-                        // cleared together.
-                        LitePal.deleteAll(FavoriteModel.class, "type = ? and targetId = ?", "poetry", item.id);
+            // Deletes every matching row, so duplicate favourites for one poem are
+            // cleared together.
+            LitePal.deleteAll(FavoriteModel.class, "type = ? and targetId = ?", "poetry", item.id);
         } else {
-                        FavoriteModel fav = new FavoriteModel();
+            FavoriteModel fav = new FavoriteModel();
             fav.setType("poetry");
             fav.setTargetId(item.id);
             fav.setCreateTime(System.currentTimeMillis());
