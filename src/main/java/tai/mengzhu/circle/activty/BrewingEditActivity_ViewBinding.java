@@ -45,9 +45,9 @@ public class BrewingEditActivity_ViewBinding implements Unbinder {
         target.etStorage = Utils.findRequiredViewAsType(source, R.id.et_storage, "field 'etStorage'", EditText.class);
         target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
         target.cbFavorite = Utils.findRequiredViewAsType(source, R.id.cb_favorite, "field 'cbFavorite'", CheckBox.class);
-        View view2 = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-        target.btnSave = Utils.castView(view2, R.id.btn_save, "field 'btnSave'", Button.class);
-        saveView = view2;
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
+        saveView = view;
         // Same debouncing for save, so a double tap does not insert the same record twice.
         saveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

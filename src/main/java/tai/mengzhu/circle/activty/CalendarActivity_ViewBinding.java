@@ -34,9 +34,9 @@ public class CalendarActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onClick'");
-        target.ivNext = Utils.castView(view2, R.id.iv_next, "field 'ivNext'", ImageView.class);
-        nextView = view2;
+        view = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onClick'");
+        target.ivNext = Utils.castView(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
+        nextView = view;
         nextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

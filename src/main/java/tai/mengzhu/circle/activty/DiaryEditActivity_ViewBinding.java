@@ -40,8 +40,8 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
         // main-thread pass, so a quick double tap reaches onViewClicked once.
         dateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                diaryEditActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                diaryEditActivity.onViewClicked(v);
             }
         });
         diaryEditActivity.etTeaName = Utils.findRequiredViewAsType(view, R.id.et_tea_name, "field 'etTeaName'", EditText.class);
@@ -50,8 +50,8 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
         this.tvTeaTypeView = teaTypeView;
         teaTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                diaryEditActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                diaryEditActivity.onViewClicked(v);
             }
         });
         diaryEditActivity.etColor = Utils.findRequiredViewAsType(view, R.id.et_color, "field 'etColor'", EditText.class);
@@ -77,8 +77,8 @@ public class DiaryEditActivity_ViewBinding implements Unbinder {
         // Debounced like the others, so a rapid double tap on save calls saveDiary once.
         saveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                diaryEditActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                diaryEditActivity.onViewClicked(v);
             }
         });
     }

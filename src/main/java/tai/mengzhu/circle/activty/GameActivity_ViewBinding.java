@@ -33,16 +33,16 @@ public class GameActivity_ViewBinding implements Unbinder {
         // needs its own branch there too.
         puzzleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                gameActivity.onClick(view2);
+            public void doClick(View v) {
+                gameActivity.onClick(v);
             }
         });
         View quizView = Utils.findRequiredView(view, R.id.ll_quiz, "method 'onClick'");
         this.quizEntryView = quizView;
         quizView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                gameActivity.onClick(view2);
+            public void doClick(View v) {
+                gameActivity.onClick(v);
             }
         });
     }
