@@ -10,6 +10,9 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +83,7 @@ public class DiaryEditActivity extends BaseActivity {
     @BindView(R.id.btn_save)
     TextView btnSave;
 
-    private androidx.activity.result.ActivityResultLauncher<e.e.a.g.c_2> imagePickerLauncher;
+    private ActivityResultLauncher<e.e.a.g.c_2> imagePickerLauncher;
 
     /**
      * -1 marks a new diary. Any value of zero or more is treated as an existing row id, both when
@@ -126,7 +129,7 @@ public class DiaryEditActivity extends BaseActivity {
         // Picked paths are appended to the current ones, not swapped in. A null or empty list
         // leaves the images as they are. The callback uses imageAdapter, which is assigned below;
         // the callback only runs after a pick, when init has finished.
-        imagePickerLauncher = registerForActivityResult(new e.e.a.h.b.a(), new androidx.activity.result.ActivityResultCallback<e.e.a.h.a>() {
+        imagePickerLauncher = registerForActivityResult(new e.e.a.h.b.a(), new ActivityResultCallback<e.e.a.h.a>() {
                 @Override
                 public void onActivityResult(e.e.a.h.a result) {
                     if (result.c()) {
@@ -223,7 +226,7 @@ public class DiaryEditActivity extends BaseActivity {
             // 日期解析失败时使用当前时间。
             calendar = Calendar.getInstance();
         }
-        new android.app.DatePickerDialog(this, (DatePicker view, int year, int month, int dayOfMonth) -> {
+        new DatePickerDialog(this, (DatePicker view, int year, int month, int dayOfMonth) -> {
             onDateSet(view, year, month, dayOfMonth);
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
@@ -244,7 +247,7 @@ public class DiaryEditActivity extends BaseActivity {
         // The index chosen in the dialog maps back into this array, so the item order and
         // the array order must match.
         final String[] teaTypes = TeaData.TEA_TYPES.toArray(new String[0]);
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("选择茶类");
         builder.setItems(teaTypes, (dialogInterface, i) -> {
             onTeaTypeChosen(teaTypes, dialogInterface, i);

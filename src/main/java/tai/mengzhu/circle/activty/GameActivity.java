@@ -18,13 +18,14 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
+import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.RecordAdapter;
 import tai.mengzhu.circle.entity.QuizRecordModel;
 
 /**
  * 游戏入口页面。
  */
-public class GameActivity extends tai.mengzhu.circle.ad.BaseActivity {
+public class GameActivity extends BaseActivity {
     @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     @BindView(R.id.rv_records)

@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
+import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.PoetryAdapter;
 import tai.mengzhu.circle.adapter.TabAdapter;
 import tai.mengzhu.circle.entity.FavoriteModel;
@@ -26,7 +27,7 @@ import tai.mengzhu.circle.support.TeaData;
 /**
  * 茶诗文库页面。
  */
-public class PoetryActivity extends tai.mengzhu.circle.ad.BaseActivity {
+public class PoetryActivity extends BaseActivity {
 
     @BindView(R.id.topBar)
     QMUITopBarLayout topBar;

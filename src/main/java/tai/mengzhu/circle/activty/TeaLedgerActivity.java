@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quhub.uhygnll.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -87,7 +88,7 @@ public class TeaLedgerActivity extends BaseActivity {
     // ---- 筛选条（茶类 Tab）----
 
     private void initFilterList() {
-        List<String> list = new java.util.ArrayList<>();
+        List<String> list = new ArrayList<>();
         // Prepended at position 0, so tab position n maps to TEA_TYPES entry n-1.
         list.add("全部");
         list.addAll(TeaData.TEA_TYPES);
@@ -168,7 +169,7 @@ public class TeaLedgerActivity extends BaseActivity {
      */
     private void refreshList() {
         List<TeaModel> all = LitePal.findAll(TeaModel.class);
-        List<TeaModel> filtered = new java.util.ArrayList<>();
+        List<TeaModel> filtered = new ArrayList<>();
         for (TeaModel tea : all) {
             // Exact string match on type. Records with a null type appear only under "全部".
             if (!"全部".equals(selectedType) && !selectedType.equals(tea.getType())) {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quhub.uhygnll.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class TeaWareActivity extends BaseActivity {
         topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         topBar.addRightImageButton(R.drawable.ic_add, R.id.topbar_right_btn).setOnClickListener(view -> onAddClick(view));
 
-        List<String> filterList = new java.util.ArrayList<>();
+        List<String> filterList = new ArrayList<>();
         filterList.add("全部");
         filterList.addAll(TeaData.TEAWARE);
         rvFilter.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

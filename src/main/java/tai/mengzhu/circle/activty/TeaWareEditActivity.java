@@ -97,7 +97,7 @@ public class TeaWareEditActivity extends BaseActivity {
                     @Override
                     public void onActivityResult(e.e.a.h.a result) {
                         if (result.c()) {
-                            java.util.List<String> paths = result.b();
+                            List<String> paths = result.b();
                             // New picks are appended after the existing images. A null or empty
                             // list leaves imagePaths unchanged.
                             if (paths != null && !paths.isEmpty()) {

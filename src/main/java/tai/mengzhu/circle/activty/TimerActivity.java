@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -120,14 +122,14 @@ public class TimerActivity extends BaseActivity {
     private void updateModeButtons() {
         if (loopMode) {
             btnLoop.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-            btnLoop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+            btnLoop.setTextColor(ContextCompat.getColor(context, R.color.white));
             btnSingle.setBackgroundResource(R.drawable.bg_btn_outline);
-            btnSingle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.tea_green_dark));
+            btnSingle.setTextColor(ContextCompat.getColor(context, R.color.tea_green_dark));
         } else {
             btnSingle.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-            btnSingle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+            btnSingle.setTextColor(ContextCompat.getColor(context, R.color.white));
             btnLoop.setBackgroundResource(R.drawable.bg_btn_outline);
-            btnLoop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.tea_green_dark));
+            btnLoop.setTextColor(ContextCompat.getColor(context, R.color.tea_green_dark));
         }
     }
 
@@ -144,12 +146,12 @@ public class TimerActivity extends BaseActivity {
         // The casts assume every preset view is a TextView, as tv_p1 to tv_p5 are bound.
         if (selectedPresetView != null) {
             selectedPresetView.setBackgroundResource(R.drawable.bg_btn_filter);
-            ((TextView) selectedPresetView).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_secondary));
+            ((TextView) selectedPresetView).setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
         }
         selectedPresetView = view;
         View sv = view;
         sv.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-        ((TextView) sv).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+        ((TextView) sv).setTextColor(ContextCompat.getColor(context, R.color.white));
         tvStatus.setText("已设置 " + seconds + " 秒");
     }
 
