@@ -149,9 +149,8 @@ public class TimerActivity extends BaseActivity {
             ((TextView) selectedPresetView).setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
         }
         selectedPresetView = view;
-        View sv = view;
-        sv.setBackgroundResource(R.drawable.bg_btn_filter_selected);
-        ((TextView) sv).setTextColor(ContextCompat.getColor(context, R.color.white));
+        view.setBackgroundResource(R.drawable.bg_btn_filter_selected);
+        ((TextView) view).setTextColor(ContextCompat.getColor(context, R.color.white));
         tvStatus.setText("已设置 " + seconds + " 秒");
     }
 

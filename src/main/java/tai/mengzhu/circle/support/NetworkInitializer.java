@@ -11,10 +11,6 @@ import okhttp3.OkHttpClient;
 
 public class NetworkInitializer {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void init(Application application) {
         // This can be null when external storage is unavailable. Both dirs then resolve as
         // relative names.

@@ -42,8 +42,6 @@ public class TeaData {
     public static final List<String> POEM_CATEGORIES;
 
     static {
-        // 茶食分类列表，构建后未保存
-        Arrays.asList("糕饼", "干果", "蜜饯", "轻咸点心");
         // Assigned in the static block because a static final field must be set exactly once
         // before the class is used. The category strings match the category values used in
         // getPoems().
