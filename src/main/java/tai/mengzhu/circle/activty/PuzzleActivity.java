@@ -65,7 +65,7 @@ public class PuzzleActivity extends BaseActivity {
             // chain at the next tick.
             if (running) {
                 secondsElapsed++;
-                tvTime.setText("用时 " + TimeUtil.formatMinutes(secondsElapsed));
+                tvTime.setText("用时 " + TimeUtil.formatSeconds(secondsElapsed));
                 handler.postDelayed(this, 1000);
             }
         }
@@ -281,7 +281,7 @@ public class PuzzleActivity extends BaseActivity {
         running = false;
         // running is already false, but this removes the tick that is already queued.
         handler.removeCallbacks(timerTask);
-        tvStatus.setText("完成！用时 " + TimeUtil.formatMinutes(secondsElapsed));
+        tvStatus.setText("完成！用时 " + TimeUtil.formatSeconds(secondsElapsed));
         btnNext.setVisibility(View.VISIBLE);
         // 把通关结果保存到本地数据库
         PuzzleRecordModel record = new PuzzleRecordModel();

@@ -74,14 +74,14 @@ public class TeaWareActivity extends BaseActivity {
     }
 
     private void loadWares() {
-        String teaType = filterAdapter.getSelectedTab();
+        String wareType = filterAdapter.getSelectedTab();
         List<TeaWareModel> list;
         // An empty selection is treated the same as "全部" and loads everything.
-        if (teaType.isEmpty() || "全部".equals(teaType)) {
+        if (wareType.isEmpty() || "全部".equals(wareType)) {
             list = LitePal.findAll(TeaWareModel.class);
         } else {
             // Filters in the query on the type column, with the tab text bound as a parameter.
-            list = LitePal.where("type = ?", teaType).find(TeaWareModel.class);
+            list = LitePal.where("type = ?", wareType).find(TeaWareModel.class);
         }
 
         // Comparing m2 to m1 sorts by descending createTime. For example, times 5 and 9 come out

@@ -142,7 +142,7 @@ public class TimerActivity extends BaseActivity {
         }
         presetSeconds = seconds;
         remainingSeconds = seconds;
-        tvTime.setText(TimeUtil.formatMinutes(seconds));
+        tvTime.setText(TimeUtil.formatSeconds(seconds));
         // The casts assume every preset view is a TextView, as tv_p1 to tv_p5 are bound.
         if (selectedPresetView != null) {
             selectedPresetView.setBackgroundResource(R.drawable.bg_btn_filter);
@@ -175,13 +175,13 @@ public class TimerActivity extends BaseActivity {
                 // Integer division floors the value: 14,300 ms left shows 14. A pause at that
                 // point resumes from a full 14 s.
                 remainingSeconds = (int) (millisUntilFinished / 1000);
-                tvTime.setText(TimeUtil.formatMinutes(remainingSeconds));
+                tvTime.setText(TimeUtil.formatSeconds(remainingSeconds));
             }
 
             @Override
             public void onFinish() {
                 remainingSeconds = 0;
-                tvTime.setText(TimeUtil.formatMinutes(0));
+                tvTime.setText(TimeUtil.formatSeconds(0));
                 // Loop mode bumps the round, restores the preset, and builds a new timer through
                 // startTimer. running stays true.
                 if (loopMode) {
@@ -219,7 +219,7 @@ public class TimerActivity extends BaseActivity {
         // Returns to the chosen preset, or 0 if none was chosen; start then falls back to 15.
         remainingSeconds = presetSeconds;
         currentRound = 0;
-        tvTime.setText(TimeUtil.formatMinutes(remainingSeconds));
+        tvTime.setText(TimeUtil.formatSeconds(remainingSeconds));
         tvCount.setText("第 0 泡");
         tvStatus.setText("已重置");
         ivStart.setImageResource(R.drawable.ic_play);

@@ -14,11 +14,11 @@ public class TimeUtil {
         return sdf.format(new Date(timestamp));
     }
 
-    public static String formatMinutes(int minutes) {
-        // Example: 135 gives "02:15". Hours are not capped at 24, so 1500 gives "25:00".
-        int hours = minutes / 60;
-        int mins = minutes % 60;
-        return String.format(Locale.getDefault(), "%02d:%02d", hours, mins);
+    public static String formatSeconds(int seconds) {
+        // Example: 135 gives "02:15". Minutes are not capped at 60, so 1500 gives "25:00".
+        int minutes = seconds / 60;
+        int secs = seconds % 60;
+        return String.format(Locale.getDefault(), "%02d:%02d", minutes, secs);
     }
 
     public static int getDaysInMonth(int year, int month) {

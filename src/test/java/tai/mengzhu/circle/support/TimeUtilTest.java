@@ -22,7 +22,7 @@ public class TimeUtilTest {
     }
 
     @Test
-    public void formatMinutesPadsHoursAndMinutes() {
-        assertEquals("02:15", TimeUtil.formatMinutes(135));
+    public void formatSecondsPadsMinutesAndSeconds() {
+        assertEquals("02:15", TimeUtil.formatSeconds(135));
     }
 }
