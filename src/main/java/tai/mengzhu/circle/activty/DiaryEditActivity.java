@@ -282,7 +282,7 @@ public class DiaryEditActivity extends BaseActivity {
     private void pickImages() {
         // Remaining room under the 9-image cap. With 4 images already chosen, up to 5 more can be
         // picked.
-        int maxCount = 9 - imagePaths.size();
+        int maxCount = ImageAdapter.MAX_IMAGES - imagePaths.size();
         if (maxCount <= 0) {
             showWarningTip(topBar, "最多选择9张图片");
             return;

@@ -159,11 +159,11 @@ public class TeaEditActivity extends BaseActivity {
             public void b() {
                 // At most 9 images in total. For example, 6 already chosen lets the picker offer 3
                 // more.
-                if (imagePaths.size() >= 9) {
+                if (imagePaths.size() >= ImageAdapter.MAX_IMAGES) {
                     showToast("最多选择9张图片");
                     return;
                 }
-                int remaining = 9 - imagePaths.size();
+                int remaining = ImageAdapter.MAX_IMAGES - imagePaths.size();
                 e.e.a.g.c_2 options = new e.e.a.g.c_2();
                 options.S();
                 options.V(1);

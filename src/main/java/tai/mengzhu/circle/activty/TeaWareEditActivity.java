@@ -223,7 +223,7 @@ public class TeaWareEditActivity extends BaseActivity {
     private void openImagePicker() {
         // At most nine images in total. With 3 already chosen, maxSize is 6; with 9 it is 0 and
         // the picker does not open.
-        int maxSize = 9 - imagePaths.size();
+        int maxSize = ImageAdapter.MAX_IMAGES - imagePaths.size();
         if (maxSize <= 0) {
             showWarningTip(topBar, "最多选择9张图片");
             return;

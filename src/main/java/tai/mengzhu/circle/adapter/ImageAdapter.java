@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ImageAdapter extends e.a.a.c.a.a<String> {
 
-    private static final int MAX_IMAGES = 9;
+    public static final int MAX_IMAGES = 9;
     private int imageCount;
 
     public ImageAdapter() {
