@@ -249,15 +249,15 @@ public class DiaryEditActivity extends BaseActivity {
         final String[] teaTypes = TeaData.TEA_TYPES.toArray(new String[0]);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("选择茶类");
-        builder.setItems(teaTypes, (dialogInterface, i) -> {
-            onTeaTypeChosen(teaTypes, dialogInterface, i);
+        builder.setItems(teaTypes, (dialog, which) -> {
+            onTeaTypeChosen(teaTypes, dialog, which);
         });
         builder.show();
     }
 
     @SuppressWarnings("unused")
-    private void onTeaTypeChosen(String[] teaTypes, DialogInterface dialogInterface, int i) {
-        teaType = teaTypes[i];
+    private void onTeaTypeChosen(String[] teaTypes, DialogInterface dialog, int which) {
+        teaType = teaTypes[which];
         tvTeaType.setText(teaType);
         tvTeaType.setTextColor(getResources().getColor(R.color.text_primary));
     }
